@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's blocks runtime module, a small working replacement with only the
+// Stand-in for the blocks runtime module, a small working replacement with only the
 // members that PaintMe's compiled screen calls.
 package com.google.youngandroid;
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.click;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.symbol;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ public class ReplTest {
     }
     Button red = (Button) screen.lookupInFormEnvironment(symbol("RedButton"));
     assertEquals("Red", ((TextView) red.getView()).getText().toString());
+    assertEquals(0xFFFF0000, ((ColorDrawable) red.getView().getBackground()).getColor());
     HorizontalArrangement row = (HorizontalArrangement) screen.lookupInFormEnvironment(symbol("HorizontalArrangement1"));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, row.getView().getLayoutParams().width);
     assertEquals(2, ((Number) screen.global$Mnvar$Mnenvironment.get(symbol("g$dotSize"))).intValue());

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's AppInventorCompatActivity, with only the members PaintMe calls.
+// Stand-in for the component runtime's AppInventorCompatActivity, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;

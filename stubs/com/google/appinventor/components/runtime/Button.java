@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Button, a small working replacement on Android's own Button.
+// Stand-in for the component runtime's Button, a small working replacement on Android's own Button.
 package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Camera: the device's camera is not rebuilt; Android's image-capture
+// Stand-in for the component runtime's Camera: the device's camera is not rebuilt; Android's image-capture
 // activity, whichever the device has, takes the picture.
 package com.google.appinventor.components.runtime;
 

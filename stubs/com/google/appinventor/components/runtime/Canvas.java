@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Canvas, a small working replacement on Android's own ImageView.
+// Stand-in for the component runtime's Canvas, a small working replacement on Android's own ImageView.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Component interface, with only the members PaintMe calls.
+// Stand-in for the component runtime's Component interface, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime;
 
 /** A part of a screen, whose events go to the form that dispatches them. */

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's EventDispatcher, a small working replacement with only the members
+// Stand-in for the component runtime's EventDispatcher, a small working replacement with only the members
 // PaintMe calls.
 package com.google.appinventor.components.runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Form, a small working replacement on Android's own widgets with
+// Stand-in for the component runtime's Form, a small working replacement on Android's own widgets with
 // only the members PaintMe calls.
 package com.google.appinventor.components.runtime;
 

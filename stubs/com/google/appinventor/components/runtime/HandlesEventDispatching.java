@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's HandlesEventDispatching interface, with only the members PaintMe calls.
+// Stand-in for the component runtime's HandlesEventDispatching interface, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime;
 
 /** What EventDispatcher hands components' events to. */

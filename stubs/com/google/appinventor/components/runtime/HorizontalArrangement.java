@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's HorizontalArrangement, a small working replacement on Android's own
+// Stand-in for the component runtime's HorizontalArrangement, a small working replacement on Android's own
 // LinearLayout.
 package com.google.appinventor.components.runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Label, a small working replacement on Android's own TextView.
+// Stand-in for the component runtime's Label, a small working replacement on Android's own TextView.
 package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's PermissionException, with only the members PaintMe calls.
+// Stand-in for the component runtime's PermissionException, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime.errors;
 
 /** A permission that an operation needed and was not given. */

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's StopBlocksExecution, with only the members PaintMe calls.
+// Stand-in for the component runtime's StopBlocksExecution, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime.errors;
 
 /** Ends the running handler quietly. */

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's YailRuntimeError, with only the members PaintMe calls.
+// Stand-in for the component runtime's YailRuntimeError, with only the members PaintMe calls.
 package com.google.appinventor.components.runtime.errors;
 
 /** An error that the blocks signal, with the type that the error alert shows as its title. */

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RetValManager: the channel to the live-development tool, a host not
+// Stand-in for the component runtime's RetValManager: the channel to the live-development tool, a host not
 // rebuilt here. Errors go to Android's log under this class's name.
 package com.google.appinventor.components.runtime.util;
 

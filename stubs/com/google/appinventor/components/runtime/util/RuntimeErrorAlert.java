@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RuntimeErrorAlert, a small working replacement on Android's own
+// Stand-in for the component runtime's RuntimeErrorAlert, a small working replacement on Android's own
 // AlertDialog.
 package com.google.appinventor.components.runtime.util;
 
