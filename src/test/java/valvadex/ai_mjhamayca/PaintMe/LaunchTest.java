@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1, the launch, and job 11, the form's procedures, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-  private static final String[] COMPONENTS = {"HorizontalArrangement1", "RedButton", "BlueButton", "GreenButton",
+  static final String[] COMPONENTS = {"HorizontalArrangement1", "RedButton", "BlueButton", "GreenButton",
       "DrawingCanvas", "Label1", "HorizontalArrangement2", "TakePicture", "WipeButton", "BigDotsButton", "SmallDotsButton", "Camera1"};
 
   @Test

@@ -36,8 +36,7 @@ public class ReplTest {
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
-    for (String name : new String[] {"HorizontalArrangement1", "RedButton", "BlueButton", "GreenButton", "DrawingCanvas",
-        "Label1", "HorizontalArrangement2", "TakePicture", "WipeButton", "BigDotsButton", "SmallDotsButton", "Camera1"}) {
+    for (String name : LaunchTest.COMPONENTS) {
       assertNotSame(name, SlotGet.field.apply2(screen, name), screen.lookupInFormEnvironment(symbol(name)));
     }
     Button red = (Button) screen.lookupInFormEnvironment(symbol("RedButton"));
