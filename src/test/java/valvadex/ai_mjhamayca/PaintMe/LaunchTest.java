@@ -1,6 +1,7 @@
 package valvadex.ai_mjhamayca.PaintMe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +20,12 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.Pair;
 import gnu.mapping.WrongType;
+import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1, the launch, and job 11, the form's procedures, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,20 @@ public class LaunchTest {
     Screen1.Screen1 = published;
     assertEquals(10, unrun.events$Mnto$Mnregister.toArray().length);
     assertEquals(Boolean.FALSE, unrun.lookupInFormEnvironment(symbol("Screen1")));
+  }
+
+  @Test
+  public void aClosedScreenIsLetGoOnceAnotherOpens() throws InterruptedException {
+    ActivityController<Screen1> closed = Robolectric.buildActivity(Screen1.class).setup();
+    WeakReference<Screen1> first = new WeakReference<>(closed.get());
+    closed.pause().stop().destroy();
+    closed = null;
+    Screens.launch();
+    for (int i = 0; i < 10 && first.get() != null; i++) {
+      System.gc();
+      Thread.sleep(50);
+    }
+    assertNull(first.get());
   }
 
   private static String text(AndroidViewComponent component) {

@@ -2,6 +2,7 @@ package valvadex.ai_mjhamayca.PaintMe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.click;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.tap;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.touch;
@@ -10,8 +11,12 @@ import android.view.MotionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 2 to 6: colour buttons, dots, lines, Wipe and dot size, by a person's taps and drags. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,19 @@ public class PaintingTest {
     assertEquals(RED, pixel(50, 50));
     assertNotEquals(background, pixel(51, 50));
     assertEquals(background, pixel(53, 50));
+  }
+
+  @Test
+  public void turningTheDeviceKeepsTheScreenAndWhatWasDrawnInPlace() {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
+    click(screen.RedButton);
+    tap(screen.DrawingCanvas, 50, 50);
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    ShadowLooper.idleMainLooper();
+    assertSame(screen, controller.get());
+    assertEquals(RED, pixel(50, 50));
   }
 
   @Test

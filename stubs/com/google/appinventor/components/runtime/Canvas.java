@@ -36,7 +36,7 @@ public class Canvas extends AndroidViewComponent {
 
   public Canvas(ComponentContainer container) {
     super(container, new ImageView(container.$form()));
-    ((ImageView) view).setScaleType(ImageView.ScaleType.FIT_XY);
+    ((ImageView) view).setScaleType(ImageView.ScaleType.MATRIX);
     paint.setStrokeWidth(2);
     touchSlop = ViewConfiguration.get(form).getScaledTouchSlop();
     view.setOnTouchListener((touched, event) -> touch(event));

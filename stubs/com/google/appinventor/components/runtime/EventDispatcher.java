@@ -20,6 +20,10 @@ public class EventDispatcher {
     componentNames(dispatcher, eventName).remove(componentName);
   }
 
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registry.remove(dispatcher);
+  }
+
   /**
    * Offers a component's event to its form once for each component name registered for the event,
    * then as a generic event, saying whether none of them took it. Returns whether one did.

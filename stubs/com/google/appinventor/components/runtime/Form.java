@@ -34,6 +34,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   public abstract void $define();
 
+  /** A closed screen takes no more events, and the dispatcher lets go of it. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (cameraAsking != null) {
