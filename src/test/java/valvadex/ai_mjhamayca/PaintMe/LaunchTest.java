@@ -23,7 +23,6 @@ import gnu.mapping.WrongType;
 import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -95,7 +94,7 @@ public class LaunchTest {
 
   @Test
   public void aClosedScreenIsLetGoOnceAnotherOpens() throws InterruptedException {
-    ActivityController<Screen1> closed = Robolectric.buildActivity(Screen1.class).setup();
+    ActivityController<Screen1> closed = Screens.launchController();
     WeakReference<Screen1> first = new WeakReference<>(closed.get());
     closed.pause().stop().destroy();
     closed = null;

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,12 +24,14 @@ public class PaintingTest {
   private static final int RED = 0xFFFF0000;
   private static final int BLUE = 0xFF000099;
   private static final int GREEN = 0xFF33FF33;
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
   private int background;
 
   @Before
   public void launch() {
-    screen = Screens.launch();
+    controller = Screens.launchController();
+    screen = controller.get();
     background = pixel(50, 50);
   }
 
@@ -62,8 +63,6 @@ public class PaintingTest {
 
   @Test
   public void turningTheDeviceKeepsTheScreenAndWhatWasDrawnInPlace() {
-    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
-    screen = controller.get();
     click(screen.RedButton);
     tap(screen.DrawingCanvas, 50, 50);
     RuntimeEnvironment.setQualifiers("+land");

@@ -8,11 +8,17 @@ import com.google.appinventor.components.runtime.Canvas;
 import gnu.mapping.SimpleSymbol;
 import kawa.lib.misc;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Launching Screen1 as Android does, and a person's taps and drags on it. */
 final class Screens {
   static Screen1 launch() {
-    return Robolectric.buildActivity(Screen1.class).setup().get();
+    return launchController().get();
+  }
+
+  /** The launch, with the controller that drives Screen1's lifecycle afterwards. */
+  static ActivityController<Screen1> launchController() {
+    return Robolectric.buildActivity(Screen1.class).setup();
   }
 
   static SimpleSymbol symbol(String name) {
