@@ -553,12 +553,12 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod horizontalArrangement1Thunk = null;
   
-  static Object horizontalArrangement1Properties() throws Throwable {
+  static Object horizontalArrangement1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
   
-  static Object horizontalArrangement1PropertiesAlt() throws Throwable {
+  static Object horizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
@@ -567,12 +567,12 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod redButtonThunk = null;
   
-  static Object redButtonProperties() throws Throwable {
+  static Object redButtonReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(REDBUTTON_SYMBOL, BACKGROUND_COLOR_PROPERTY, RED_BUTTON_COLOR, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(REDBUTTON_SYMBOL, TEXT_PROPERTY, "Red", TEXT_TYPE);
   }
   
-  static Object redButtonPropertiesAlt() throws Throwable {
+  static Object redButtonProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(REDBUTTON_SYMBOL, BACKGROUND_COLOR_PROPERTY, RED_BUTTON_COLOR, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(REDBUTTON_SYMBOL, TEXT_PROPERTY, "Red", TEXT_TYPE);
   }
@@ -589,7 +589,7 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod blueButtonThunk = null;
   
-  static Object blueButtonPropertiesAlt() throws Throwable {
+  static Object blueButtonReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BLUE_BUTTON_SYMBOL, BACKGROUND_COLOR_PROPERTY, BLUE_BUTTON_COLOR, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BLUE_BUTTON_SYMBOL, TEXT_PROPERTY, "Blue", TEXT_TYPE);
   }
@@ -610,12 +610,12 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod greenButtonThunk = null;
   
-  static Object greenButtonProperties() throws Throwable {
+  static Object greenButtonReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GREEN_BUTTON_SYMBOL, BACKGROUND_COLOR_PROPERTY, GREEN_BUTTON_COLOR, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(GREEN_BUTTON_SYMBOL, TEXT_PROPERTY, "Green", TEXT_TYPE);
   }
   
-  static Object greenButtonPropertiesAlt() throws Throwable {
+  static Object greenButtonProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GREEN_BUTTON_SYMBOL, BACKGROUND_COLOR_PROPERTY, GREEN_BUTTON_COLOR, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(GREEN_BUTTON_SYMBOL, TEXT_PROPERTY, "Green", TEXT_TYPE);
   }
@@ -635,14 +635,14 @@ public class Screen1 extends Form implements Runnable {
    * Height and Width take the same constant. The background colour is set before the background
    * image.
    */
-  static Object canvasProperties() throws Throwable {
+  static Object canvasReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_COLOR_PROPERTY, CANVAS_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_PROPERTY, "empty-showcase-abstract-pastel-color-background-3d-illustration-free-vector.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
   
-  static Object canvasPropertiesAlt() throws Throwable {
+  static Object canvasProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_COLOR_PROPERTY, CANVAS_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_PROPERTY, "empty-showcase-abstract-pastel-color-background-3d-illustration-free-vector.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
@@ -706,11 +706,11 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod label1Thunk = null;
   
-  static Object label1Properties() throws Throwable {
+  static Object label1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1_SYMBOL, TEXT_PROPERTY, "Maria Lopez", TEXT_TYPE);
   }
   
-  static Object label1PropertiesAlt() throws Throwable {
+  static Object label1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1_SYMBOL, TEXT_PROPERTY, "Maria Lopez", TEXT_TYPE);
   }
   
@@ -718,11 +718,11 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod takePictureThunk = null;
   
-  static Object takePictureProperties() throws Throwable {
+  static Object takePictureReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TAKE_PICTURE_SYMBOL, TEXT_PROPERTY, "Take Picture", TEXT_TYPE);
   }
   
-  static Object takePicturePropertiesAlt() throws Throwable {
+  static Object takePictureProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TAKE_PICTURE_SYMBOL, TEXT_PROPERTY, "Take Picture", TEXT_TYPE);
   }
   
@@ -739,11 +739,11 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod wipeButtonThunk = null;
   
-  static Object wipeButtonProperties() throws Throwable {
+  static Object wipeButtonReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WIPE_BUTTON_SYMBOL, TEXT_PROPERTY, "Wipe", TEXT_TYPE);
   }
   
-  static Object wipeButtonPropertiesAlt() throws Throwable {
+  static Object wipeButtonProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WIPE_BUTTON_SYMBOL, TEXT_PROPERTY, "Wipe", TEXT_TYPE);
   }
   
@@ -758,11 +758,11 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod bigDotsButtonThunk = null;
   
-  static Object bigDotsButtonProperties() throws Throwable {
+  static Object bigDotsButtonReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BIG_DOTS_BUTTON_SYMBOL, TEXT_PROPERTY, "Big Dots", TEXT_TYPE);
   }
   
-  static Object bigDotsButtonPropertiesAlt() throws Throwable {
+  static Object bigDotsButtonProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BIG_DOTS_BUTTON_SYMBOL, TEXT_PROPERTY, "Big Dots", TEXT_TYPE);
   }
   
@@ -780,11 +780,11 @@ public class Screen1 extends Form implements Runnable {
   
   static ModuleMethod smallDotsButtonThunk = null;
   
-  static Object smallDotsButtonProperties() throws Throwable {
+  static Object smallDotsButtonReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SMALL_DOTS_BUTTON_SYMBOL, TEXT_PROPERTY, "Small Dots", TEXT_TYPE);
   }
   
-  static Object smallDotsButtonPropertiesAlt() throws Throwable {
+  static Object smallDotsButtonProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SMALL_DOTS_BUTTON_SYMBOL, TEXT_PROPERTY, "Small Dots", TEXT_TYPE);
   }
   
