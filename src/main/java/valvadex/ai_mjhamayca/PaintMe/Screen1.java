@@ -436,13 +436,13 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol DRAWING_CANVAS_TOUCHED_SYMBOL;
   static final SimpleSymbol NUMBER_TYPE;
   static final SimpleSymbol BOOLEAN_TYPE;
-  static final PairWithPosition DRAW_CIRCLE_SOURCE_LOCATION;
+  static final PairWithPosition DRAW_CIRCLE_ARGUMENT_TYPES;
   static final SimpleSymbol Y_SYMBOL;
   static final SimpleSymbol X_SYMBOL;
   static final SimpleSymbol DRAW_CIRCLE_SYMBOL;
   static final SimpleSymbol DRAGGED_EVENT;
   static final SimpleSymbol DRAWING_CANVAS_DRAGGED_SYMBOL;
-  static final PairWithPosition DRAW_LINE_SOURCE_LOCATION;
+  static final PairWithPosition DRAW_LINE_ARGUMENT_TYPES;
   static final SimpleSymbol CURRENT_Y_SYMBOL;
   static final SimpleSymbol CURRENT_X_SYMBOL;
   static final SimpleSymbol PREV_Y_SYMBOL;
@@ -477,9 +477,9 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol REDBUTTON_SYMBOL;
   static final FString RED_BUTTON_CLASS;
   static final FString HORIZONTAL_ARRANGEMENT_TYPE;
-  static final IntNum WIDTH_FILL_PARENT;
+  static final IntNum LENGTH_FILL_PARENT;
   static final SimpleSymbol WIDTH_PROPERTY;
-  static final IntNum ALIGN_HORIZONTAL_VALUE;
+  static final IntNum ALIGN_HORIZONTAL_CENTER;
   static final SimpleSymbol ALIGN_HORIZONTAL_PROPERTY;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYMBOL;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS;
@@ -554,13 +554,13 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod horizontalArrangement1Thunk = null;
   
   static Object horizontalArrangement1ReplProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
   
   static Object horizontalArrangement1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
   
   static ModuleMethod redButtonReplThunk = null;
@@ -638,15 +638,15 @@ public class Screen1 extends Form implements Runnable {
   static Object canvasReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_COLOR_PROPERTY, CANVAS_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_PROPERTY, "empty-showcase-abstract-pastel-color-background-3d-illustration-free-vector.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
   
   static Object canvasProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_COLOR_PROPERTY, CANVAS_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_PROPERTY, "empty-showcase-abstract-pastel-color-background-3d-illustration-free-vector.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_PROPERTY, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_PROPERTY, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
   
   public final ModuleMethod DrawingCanvas$Dragged;
@@ -676,7 +676,7 @@ public class Screen1 extends Form implements Runnable {
       $currentY1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(CURRENT_Y_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
     // The type list has four number entries, one per argument and in the same order, so both lists
     // must change together.
-    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), DRAW_LINE_SOURCE_LOCATION);
+    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), DRAW_LINE_ARGUMENT_TYPES);
   }
   
   public final ModuleMethod DrawingCanvas$Touched;
@@ -696,10 +696,10 @@ public class Screen1 extends Form implements Runnable {
       $x1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(X_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
     if ($y1 instanceof Package)
       $y1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Y_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
-    // DRAW_CIRCLE_SOURCE_LOCATION lists number, number, number, boolean to match these four
+    // DRAW_CIRCLE_ARGUMENT_TYPES lists number, number, number, boolean to match these four
     // arguments. If g$dotSize is unbound, the runtime's null value is passed as the third
     // argument.
-    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($x1, $y1, runtime.lookupGlobalVarInCurrentFormEnvironment(DOT_SIZE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DRAW_CIRCLE_SOURCE_LOCATION);
+    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($x1, $y1, runtime.lookupGlobalVarInCurrentFormEnvironment(DOT_SIZE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DRAW_CIRCLE_ARGUMENT_TYPES);
   }
   
   static ModuleMethod label1ReplThunk = null;
@@ -1286,7 +1286,7 @@ public class Screen1 extends Form implements Runnable {
       BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       // These are four type tags, number, number, number, boolean, one for each DrawCircle
       // argument.
-      DRAW_CIRCLE_SOURCE_LOCATION = PairWithPosition.make(NUMBER_TYPE,
+      DRAW_CIRCLE_ARGUMENT_TYPES = PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(BOOLEAN_TYPE, LList.Empty,
@@ -1304,7 +1304,7 @@ public class Screen1 extends Form implements Runnable {
       DRAGGED_EVENT = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
       DRAWING_CANVAS_DRAGGED_SYMBOL = (SimpleSymbol) new SimpleSymbol("DrawingCanvas$Dragged").readResolve();
       // These are four number tags, one for each DrawLine argument.
-      DRAW_LINE_SOURCE_LOCATION = PairWithPosition.make(NUMBER_TYPE,
+      DRAW_LINE_ARGUMENT_TYPES = PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty,
@@ -1368,9 +1368,9 @@ public class Screen1 extends Form implements Runnable {
       HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       // This one constant is used for the canvas Height and Width and for the width of
       // HorizontalArrangement1.
-      WIDTH_FILL_PARENT = IntNum.make(-2);
+      LENGTH_FILL_PARENT = IntNum.make(-2);
       WIDTH_PROPERTY = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
+      ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
       ALIGN_HORIZONTAL_PROPERTY = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       HORIZONTAL_ARRANGEMENT1_SYMBOL = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
