@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -664,8 +663,6 @@ public class Screen1 extends Form implements Runnable {
     Object $currentY1 = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol thisForm$Mncomponent$Mnname = DRAWING_CANVAS_SYMBOL;
-    SimpleSymbol thisForm$Mnmethod$Mnname = DRAW_LINE_SYMBOL;
     if ($prevX1 instanceof Package)
       $prevX1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(PREV_X_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
     if ($prevY1 instanceof Package)
@@ -676,7 +673,7 @@ public class Screen1 extends Form implements Runnable {
       $currentY1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(CURRENT_Y_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
     // The type list has four number entries, one per argument and in the same order, so both lists
     // must change together.
-    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), DRAW_LINE_ARGUMENT_TYPES);
+    return runtime.callComponentMethod(DRAWING_CANVAS_SYMBOL, DRAW_LINE_SYMBOL, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), DRAW_LINE_ARGUMENT_TYPES);
   }
   
   public final ModuleMethod DrawingCanvas$Touched;
@@ -690,8 +687,6 @@ public class Screen1 extends Form implements Runnable {
     Object $y1 = runtime.sanitizeComponentData($y);
     runtime.sanitizeComponentData($touchedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol thisForm$Mncomponent$Mnname = DRAWING_CANVAS_SYMBOL;
-    SimpleSymbol thisForm$Mnmethod$Mnname = DRAW_CIRCLE_SYMBOL;
     if ($x1 instanceof Package)
       $x1 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(X_SYMBOL), " is not bound in the current context" }), "Unbound Variable"); 
     if ($y1 instanceof Package)
@@ -699,7 +694,7 @@ public class Screen1 extends Form implements Runnable {
     // DRAW_CIRCLE_ARGUMENT_TYPES lists number, number, number, boolean to match these four
     // arguments. If g$dotSize is unbound, the runtime's null value is passed as the third
     // argument.
-    return runtime.callComponentMethod(thisForm$Mncomponent$Mnname, thisForm$Mnmethod$Mnname, LList.list4($x1, $y1, runtime.lookupGlobalVarInCurrentFormEnvironment(DOT_SIZE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DRAW_CIRCLE_ARGUMENT_TYPES);
+    return runtime.callComponentMethod(DRAWING_CANVAS_SYMBOL, DRAW_CIRCLE_SYMBOL, LList.list4($x1, $y1, runtime.lookupGlobalVarInCurrentFormEnvironment(DOT_SIZE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), DRAW_CIRCLE_ARGUMENT_TYPES);
   }
   
   static ModuleMethod label1ReplThunk = null;
@@ -840,16 +835,7 @@ public class Screen1 extends Form implements Runnable {
    * Returns defaultValue when the environment is null or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    // the parity trick yields true only when the environment exists
-    int nullFlag;
-    if (this.form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    nullFlag++;
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
   
   /**
@@ -933,12 +919,7 @@ public class Screen1 extends Form implements Runnable {
           handled = false;
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean isForm;
-          if (this == component) {
-            isForm = true;
-          } else {
-            isForm = false;
-          }
+          boolean isForm = this == component;
           // PermissionDenied is raised for every component except when the form's own
           // PermissionNeeded event failed. That one case goes to processException instead.
           if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
@@ -965,7 +946,6 @@ public class Screen1 extends Form implements Runnable {
   
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // Worked name: a Button's Click event gives the symbol any$Button$Click.
     SimpleSymbol simpleSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
     Object obj = lookupInFormEnvironment(simpleSymbol);
@@ -979,11 +959,8 @@ public class Screen1 extends Form implements Runnable {
       } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this != component) {
-          isForm = false;
-        }
-        // This follows the same rule as dispatchEvent. isForm stays true only when the component
-        // is this form.
+        boolean isForm = this == component;
+        // This follows the same rule as dispatchEvent.
         if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         } else {
@@ -1023,12 +1000,10 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(Screen1Symbol, this);
       // Events are registered in reverse declaration order, because addToEvents pushes onto the
       // front. Camera1's AfterPicture is therefore registered first.
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
+      for (Object node = this.events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
         try {
           eventPair = (Pair) node;
-          node = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, node);
         }
@@ -1053,18 +1028,15 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = lists.reverse(this.form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) node;
-            node = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair descriptorPair;
-        for (Object node = component$Mndescriptors; node != LList.Empty; node = descriptorPair.getCdr()) {
+        for (Object node = components; node != LList.Empty; node = descriptorPair.getCdr()) {
           try {
             descriptorPair = (Pair) node;
-            node = descriptorPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1076,7 +1048,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1094,18 +1065,15 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
           addToFormEnvironment(componentSymbol, component$Mnobject);
         }
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object node = var$Mnval$Mnpairs; node != LList.Empty; node = varPair.getCdr()) {
+        for (Object node = lists.reverse(this.global$Mnvars$Mnto$Mncreate); node != LList.Empty; node = varPair.getCdr()) {
           try {
             varPair = (Pair) node;
-            node = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1115,7 +1083,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1123,12 +1090,10 @@ public class Screen1 extends Form implements Runnable {
           // becomes the variable's binding.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
-        for (Object node = component$Mndescriptors; node != LList.Empty; node = initPair.getCdr()) {
+        for (Object node = components; node != LList.Empty; node = initPair.getCdr()) {
           try {
             initPair = (Pair) node;
-            node = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1142,10 +1107,9 @@ public class Screen1 extends Form implements Runnable {
           }
         }
         Pair callPair;
-        for (Object node = component$Mndescriptors; node != LList.Empty; node = callPair.getCdr()) {
+        for (Object node = components; node != LList.Empty; node = callPair.getCdr()) {
           try {
             callPair = (Pair) node;
-            node = callPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1170,16 +1134,12 @@ public class Screen1 extends Form implements Runnable {
    * argument raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "arg0", -2, rest);
       }
@@ -1195,7 +1155,7 @@ public class Screen1 extends Form implements Runnable {
       // their original order.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
