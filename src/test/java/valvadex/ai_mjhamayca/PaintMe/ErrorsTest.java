@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 8 and 9: the error paths of the form's dispatch, generic events and sendError. */
+/** The error paths of the form's dispatch, generic events and sendError. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
   private Screen1 screen;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1, the launch, and job 11, the form's procedures, with the rules they rest on. */
+/** The launch and the form's procedures, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
   static final String[] COMPONENTS = {"HorizontalArrangement1", "RedButton", "BlueButton", "GreenButton",

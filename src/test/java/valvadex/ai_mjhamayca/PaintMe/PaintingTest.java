@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 to 6: colour buttons, dots, lines, Wipe and dot size, by a person's taps and drags. */
+/** Colour buttons, dots, lines, Wipe and dot size, by a person's taps and drags. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintingTest {
