@@ -110,7 +110,7 @@ public class LaunchTest {
     return ((TextView) component.getView()).getText().toString();
   }
 
-  private static void assertButton(Button button, String text, int color) {
+  static void assertButton(Button button, String text, int color) {
     assertEquals(text, text(button));
     assertEquals(color, ((ColorDrawable) button.getView().getBackground()).getColor());
   }

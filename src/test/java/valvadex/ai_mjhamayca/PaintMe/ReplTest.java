@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.click;
 import static valvadex.ai_mjhamayca.PaintMe.Screens.symbol;
 
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
@@ -40,8 +38,7 @@ public class ReplTest {
       assertNotSame(name, SlotGet.field.apply2(screen, name), screen.lookupInFormEnvironment(symbol(name)));
     }
     Button red = (Button) screen.lookupInFormEnvironment(symbol("RedButton"));
-    assertEquals("Red", ((TextView) red.getView()).getText().toString());
-    assertEquals(0xFFFF0000, ((ColorDrawable) red.getView().getBackground()).getColor());
+    LaunchTest.assertButton(red, "Red", 0xFFFF0000);
     HorizontalArrangement row = (HorizontalArrangement) screen.lookupInFormEnvironment(symbol("HorizontalArrangement1"));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, row.getView().getLayoutParams().width);
     assertEquals(2, ((Number) screen.global$Mnvar$Mnenvironment.get(symbol("g$dotSize"))).intValue());
